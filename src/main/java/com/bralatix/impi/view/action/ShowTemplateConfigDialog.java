@@ -92,10 +92,10 @@ public final class ShowTemplateConfigDialog extends ViewAction
 			// This repeats the project lookup of getViewType, so the project in the URL matches
 			// the chosen view type.
 			Project sel = context.getDefaultJournalRequest().getOnlyProject();
-			if (sel == null)
+			if (sel == null || VIEW_TYPE_DEFAULTS.equals(viewType))
 			{
-				// Without exactly one selected project the window opens for all projects, which
-				// getViewType maps to the defaults view.
+				// The defaults view opens for all projects, also when a server admin selected a
+				// single project without being its admin.
 				url.setProj("*");
 			}
 			else

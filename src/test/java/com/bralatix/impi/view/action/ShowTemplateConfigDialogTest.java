@@ -55,7 +55,7 @@ public class ShowTemplateConfigDialogTest
 	public void serverAdminWhoIsNotAdminOfSelectedProjectGetsDefaults()
 	{
 		Context context = context("/app?type=home", List.of("Sales"), List.of("Ops"), true);
-		assertEquals("/app?type=impi_templates_defaults&proj=Sales", action.createActionDisplay(context).getWindowUrl());
+		assertEquals("/app?type=impi_templates_defaults&proj=*", action.createActionDisplay(context).getWindowUrl());
 	}
 
 	@Test
