@@ -130,7 +130,7 @@ public final class ShowTemplateConfigDialog extends ViewAction
 			sb.append("toolbar=no,");
 			sb.append("directories=no");
 
-			sb.append(",width="+width+",height="+height+"");
+			sb.append(",width="+width+",height="+height);
 			// The single quotes close and reopen a surrounding single-quoted script string, so
 			// getSizeAndPosition is evaluated by the page; width and height must stay plain digits
 			// for the script to stay valid.
